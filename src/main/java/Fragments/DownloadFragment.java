@@ -1,0 +1,80 @@
+package Fragments;
+
+import android.app.Fragment;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import de.downloadstore.luca.downloadstore.R;
+
+public class DownloadFragment extends Fragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragmentdownload, container, false);
+
+        Button b = (Button) rootView.findViewById(R.id.androidstudio);
+        b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://developer.android.com/intl/ja/sdk/index.html?hl=pt-BR"));
+                startActivity(i);
+            }
+        });
+
+        Button c = (Button) rootView.findViewById(R.id.unity);
+        c.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent u = new Intent(Intent.ACTION_VIEW, Uri.parse("http://unity3d.com/get-unity/download?ref=personal"));
+                startActivity(u);
+            }
+        });
+
+        Button d = (Button) rootView.findViewById(R.id.visual);
+        d.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent f = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.visualstudio.com/en-us/post-download-vs?sku=community&clcid=0x409"));
+                startActivity(f);
+            }
+
+        });
+        Button g = (Button) rootView.findViewById(R.id.xamarin);
+        g.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent j = new Intent(Intent.ACTION_VIEW, Uri.parse("https://xamarin.com/download"));
+                startActivity(j);
+
+            }
+        });
+
+        Button z = (Button) rootView.findViewById(R.id.netbeans);
+        z.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent ä = new Intent(Intent.ACTION_VIEW, Uri.parse("https://netbeans.org/downloads/"));
+                startActivity(ä);
+            }
+        });
+        Button p = (Button) rootView.findViewById(R.id.eclipse);
+        p.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent y = new Intent(Intent.ACTION_VIEW, Uri.parse("https://files.example/adtbundleforwindows64bit.zip"));
+                startActivity(y);
+            }
+        });
+
+
+        return rootView;
+    }
+}
