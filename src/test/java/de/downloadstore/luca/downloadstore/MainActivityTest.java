@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDownloadManager.ShadowRequest;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     private void open(int item) {
         activity.onMenuItemSelected(0, shadowOf(activity).getOptionsMenu().findItem(item));
