@@ -51,8 +51,8 @@ public class MainActivityTest {
             shadowOf(web).getDownloadListener().onDownloadStart(file, "", "", "application/zip", 1);
         }
         DownloadManager dm = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(2, shadowOf(dm).getRequestCount());
-        for (int i = 0; i < 2; i++) {
+        assertEquals(files.length, shadowOf(dm).getRequestCount());
+        for (int i = 0; i < files.length; i++) {
             ShadowRequest request = shadowOf(shadowOf(dm).getRequest(i));
             assertEquals(files[i], request.getUri().toString());
             assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/download",
