@@ -36,7 +36,7 @@ public class FragmentScripts extends Fragment {
         web2.setWebViewClient(new WebViewClient());
         web2.getSettings().setAllowFileAccessFromFileURLs(true);
         web2.getSettings().setBuiltInZoomControls(true);
-        web2.loadUrl("http://devportal.example/news/");
+        web2.loadUrl("https://devportal.example/news/");
         web2.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

@@ -28,7 +28,7 @@ public class GalleryFragement extends Fragment {
         web2.getSettings().setJavaScriptEnabled(true);
         web2.setWebViewClient(new WebViewClient());
         web2.getSettings().setBuiltInZoomControls(true);
-        web2.loadUrl("http://devportal.example/pictures-videos/");
+        web2.loadUrl("https://devportal.example/pictures-videos/");
 
         super.onViewCreated(view, savedInstanceState);
     }

@@ -34,7 +34,7 @@ public class ImportFragment extends Fragment {
         web1.setWebViewClient(new WebViewClient());
         web1.getSettings().setAllowFileAccessFromFileURLs(true);
         web1.getSettings().setBuiltInZoomControls(true);
-        web1.loadUrl("http://devportal.example/news/");
+        web1.loadUrl("https://devportal.example/news/");
         super.onViewCreated(view, savedInstanceState);
     }
 }

@@ -33,19 +33,19 @@ public class MainActivityTest {
 
     @Test
     public void opensOnNews() {
-        assertTrue(web(R.id.webView1, "http://devportal.example/news/").getSettings().getJavaScriptEnabled());
+        assertTrue(web(R.id.webView1, "https://devportal.example/news/").getSettings().getJavaScriptEnabled());
     }
 
     @Test
     public void galleryShowsPicturesAndVideos() {
         open(R.id.gallery);
-        web(R.id.webView2, "http://devportal.example/pictures-videos/");
+        web(R.id.webView2, "https://devportal.example/pictures-videos/");
     }
 
     @Test
     public void scriptsDownloadOfferedFilesIntoDownloads() {
         open(R.id.scripts);
-        WebView web = web(R.id.webfeld1, "http://devportal.example/news/");
+        WebView web = web(R.id.webfeld1, "https://devportal.example/news/");
         String[] files = {"http://devportal.example/a.zip", "http://devportal.example/b.lua"};
         for (String file : files) {
             shadowOf(web).getDownloadListener().onDownloadStart(file, "", "", "application/zip", 1);
