@@ -55,7 +55,7 @@ public class MainActivityTest {
         for (int i = 0; i < files.length; i++) {
             ShadowRequest request = shadowOf(shadowOf(dm).getRequest(i));
             assertEquals(files[i], request.getUri().toString());
-            assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/download",
+            assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + files[i].substring(files[i].lastIndexOf('/')),
                     request.getDestination().getPath());
             assertEquals(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED, request.getNotificationVisibility());
         }
