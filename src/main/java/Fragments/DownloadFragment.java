@@ -19,8 +19,8 @@ public class DownloadFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmentdownload, container, false);
 
-        Button b = (Button) rootView.findViewById(R.id.androidstudio);
-        b.setOnClickListener(new View.OnClickListener() {
+        Button androidStudio = (Button) rootView.findViewById(R.id.androidstudio);
+        androidStudio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://developer.android.com/intl/ja/sdk/index.html?hl=pt-BR"));
@@ -28,8 +28,8 @@ public class DownloadFragment extends Fragment {
             }
         });
 
-        Button c = (Button) rootView.findViewById(R.id.unity);
-        c.setOnClickListener(new View.OnClickListener() {
+        Button unity = (Button) rootView.findViewById(R.id.unity);
+        unity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -38,8 +38,8 @@ public class DownloadFragment extends Fragment {
             }
         });
 
-        Button d = (Button) rootView.findViewById(R.id.visual);
-        d.setOnClickListener(new View.OnClickListener() {
+        Button visualStudio = (Button) rootView.findViewById(R.id.visual);
+        visualStudio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent f = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.visualstudio.com/en-us/post-download-vs?sku=community&clcid=0x409"));
@@ -47,8 +47,8 @@ public class DownloadFragment extends Fragment {
             }
 
         });
-        Button g = (Button) rootView.findViewById(R.id.xamarin);
-        g.setOnClickListener(new View.OnClickListener() {
+        Button xamarin = (Button) rootView.findViewById(R.id.xamarin);
+        xamarin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent j = new Intent(Intent.ACTION_VIEW, Uri.parse("https://xamarin.com/download"));
@@ -57,16 +57,16 @@ public class DownloadFragment extends Fragment {
             }
         });
 
-        Button z = (Button) rootView.findViewById(R.id.netbeans);
-        z.setOnClickListener(new View.OnClickListener() {
+        Button netBeans = (Button) rootView.findViewById(R.id.netbeans);
+        netBeans.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent ä = new Intent(Intent.ACTION_VIEW, Uri.parse("https://netbeans.org/downloads/"));
                 startActivity(ä);
             }
         });
-        Button p = (Button) rootView.findViewById(R.id.eclipse);
-        p.setOnClickListener(new View.OnClickListener() {
+        Button eclipse = (Button) rootView.findViewById(R.id.eclipse);
+        eclipse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent y = new Intent(Intent.ACTION_VIEW, Uri.parse("https://files.example/adtbundleforwindows64bit.zip"));
