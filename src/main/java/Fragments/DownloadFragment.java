@@ -33,8 +33,8 @@ public class DownloadFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Intent u = new Intent(Intent.ACTION_VIEW, Uri.parse("http://unity3d.com/get-unity/download?ref=personal"));
-                startActivity(u);
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("http://unity3d.com/get-unity/download?ref=personal"));
+                startActivity(i);
             }
         });
 
@@ -42,8 +42,8 @@ public class DownloadFragment extends Fragment {
         visualStudio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent f = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.visualstudio.com/en-us/post-download-vs?sku=community&clcid=0x409"));
-                startActivity(f);
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.visualstudio.com/en-us/post-download-vs?sku=community&clcid=0x409"));
+                startActivity(i);
             }
 
         });
@@ -51,8 +51,8 @@ public class DownloadFragment extends Fragment {
         xamarin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent j = new Intent(Intent.ACTION_VIEW, Uri.parse("https://xamarin.com/download"));
-                startActivity(j);
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://xamarin.com/download"));
+                startActivity(i);
 
             }
         });
@@ -61,16 +61,16 @@ public class DownloadFragment extends Fragment {
         netBeans.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ä = new Intent(Intent.ACTION_VIEW, Uri.parse("https://netbeans.org/downloads/"));
-                startActivity(ä);
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://netbeans.org/downloads/"));
+                startActivity(i);
             }
         });
         Button eclipse = (Button) rootView.findViewById(R.id.eclipse);
         eclipse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent y = new Intent(Intent.ACTION_VIEW, Uri.parse("https://files.example/adtbundleforwindows64bit.zip"));
-                startActivity(y);
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://files.example/adtbundleforwindows64bit.zip"));
+                startActivity(i);
             }
         });
 
