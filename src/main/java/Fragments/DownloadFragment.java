@@ -19,7 +19,7 @@ public class DownloadFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragmentdownload, container, false);
 
-        Button androidStudio = (Button) rootView.findViewById(R.id.androidstudio);
+        Button androidStudio = rootView.findViewById(R.id.androidstudio);
         androidStudio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -28,7 +28,7 @@ public class DownloadFragment extends Fragment {
             }
         });
 
-        Button unity = (Button) rootView.findViewById(R.id.unity);
+        Button unity = rootView.findViewById(R.id.unity);
         unity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -38,7 +38,7 @@ public class DownloadFragment extends Fragment {
             }
         });
 
-        Button visualStudio = (Button) rootView.findViewById(R.id.visual);
+        Button visualStudio = rootView.findViewById(R.id.visual);
         visualStudio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class DownloadFragment extends Fragment {
             }
 
         });
-        Button xamarin = (Button) rootView.findViewById(R.id.xamarin);
+        Button xamarin = rootView.findViewById(R.id.xamarin);
         xamarin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,7 +57,7 @@ public class DownloadFragment extends Fragment {
             }
         });
 
-        Button netBeans = (Button) rootView.findViewById(R.id.netbeans);
+        Button netBeans = rootView.findViewById(R.id.netbeans);
         netBeans.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class DownloadFragment extends Fragment {
                 startActivity(i);
             }
         });
-        Button eclipse = (Button) rootView.findViewById(R.id.eclipse);
+        Button eclipse = rootView.findViewById(R.id.eclipse);
         eclipse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

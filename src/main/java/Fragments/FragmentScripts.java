@@ -32,7 +32,7 @@ public class FragmentScripts extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-       web2 = (WebView)rootView.findViewById(R.id.webfeld1);
+       web2 = rootView.findViewById(R.id.webfeld1);
         web2.getSettings().setJavaScriptEnabled(true);
         web2.setWebViewClient(new WebViewClient());
         web2.getSettings().setAllowFileAccessFromFileURLs(true);

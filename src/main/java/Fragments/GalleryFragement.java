@@ -24,7 +24,7 @@ public class GalleryFragement extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        web2 = (WebView)rootView.findViewById(R.id.webView2);
+        web2 = rootView.findViewById(R.id.webView2);
         web2.getSettings().setJavaScriptEnabled(true);
         web2.setWebViewClient(new WebViewClient());
         web2.getSettings().setBuiltInZoomControls(true);

@@ -29,7 +29,7 @@ public class ImportFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        web1 = (WebView) rootView.findViewById(R.id.webView1);
+        web1 = rootView.findViewById(R.id.webView1);
         web1.getSettings().setJavaScriptEnabled(true);
         web1.setWebViewClient(new WebViewClient());
         web1.getSettings().setAllowFileAccessFromFileURLs(true);

@@ -26,7 +26,7 @@ public class MainActivityTest {
     }
 
     private WebView web(int id, String url) {
-        WebView web = (WebView) activity.findViewById(id);
+        WebView web = activity.findViewById(id);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         return web;
     }
