@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Environment;
+import android.view.Window;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ public class MainActivityTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     private void open(int item) {
-        activity.onMenuItemSelected(0, shadowOf(activity).getOptionsMenu().findItem(item));
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(activity).getOptionsMenu().findItem(item));
         activity.getFragmentManager().executePendingTransactions();
     }
 
